@@ -61,6 +61,7 @@ public class VideoViewWidget extends Activity {
 	
     @Override
     public void onSaveInstanceState(Bundle b) {
+        super.onSaveInstanceState(b);
         // Position in milliseconds, read back under the same key in onCreate.
         b.putInt("CURRENT_POS", mVideoView.getCurrentPosition());
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -82,6 +83,9 @@ public class JobsTest {
     public void recreatedPlayerResumesWhereItWas() {
         ActivityController<? extends Activity> player = tap(tap(Start.launch().get(), R.id.imagecpr).get(), R.id.adult_cpr);
         video(player.get()).seekTo(4200);
+        Bundle saved = new Bundle();
+        player.saveInstanceState(saved);
+        assertTrue(saved.containsKey("android:viewHierarchyState"));
         player.recreate();
         assertEquals(4200, video(player.get()).getCurrentPosition());
         assertEquals(ShadowVideoView.START, shadowOf(video(player.get())).getCurrentVideoState());
