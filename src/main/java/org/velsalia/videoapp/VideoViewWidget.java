@@ -30,7 +30,7 @@ public class VideoViewWidget extends Activity {
         setContentView(R.layout.videoview);        
         
         // Find the VideoView in the videoview layout
-        mVideoView = (VideoView) findViewById(R.id.surface_view);
+        mVideoView = findViewById(R.id.surface_view);
         
         // Build the URI
         int videoId = Utils.getRawResourceIDByName(selectedUrl);                
