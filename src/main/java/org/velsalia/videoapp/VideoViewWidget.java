@@ -23,9 +23,9 @@ public class VideoViewWidget extends Activity {
         Intent intent = getIntent();
         Bundle b = intent.getExtras();
   
-        String selectedUrl = b.getString("url");
+        String videoName = b.getString("url");
         
-        FlurryAgent.onEvent(selectedUrl);
+        FlurryAgent.onEvent(videoName);
                 
         setContentView(R.layout.videoview);        
         
@@ -33,7 +33,7 @@ public class VideoViewWidget extends Activity {
         mVideoView = findViewById(R.id.surface_view);
         
         // Build the URI
-        int videoId = Utils.getRawResourceIDByName(selectedUrl);                
+        int videoId = Utils.getRawResourceIDByName(videoName);                
         Uri uri = Uri.parse( "android.resource://org.velsalia.videoapp/" + videoId);         
         mVideoView.setVideoURI(uri);
 
